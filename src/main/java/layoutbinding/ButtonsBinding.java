@@ -9,11 +9,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import res.LayoutIds;
 import res.ViewIds;
 
-public final class ButtonsBinding implements v1.a_2 {
+public final class ButtonsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -45,7 +47,7 @@ public final class ButtonsBinding implements v1.a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout b() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -74,31 +76,31 @@ public final class ButtonsBinding implements v1.a_2 {
     // missing view breaks out with id set to it, and the message names that view.
     missingId: {
       id = ViewIds.buttons_button1;
-      Button button1 = (Button) v1.b_2.a(rootView, id);
+      Button button1 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (button1 == null) {
         break missingId;
       }
 
       id = ViewIds.title_bar;
-      View titleBar = v1.b_2.a(rootView, id);
+      View titleBar = ViewBindings.findChildViewById(rootView, id);
       // A null title_bar skips this block and falls through to the error with id equal to
       // title_bar.
       if (titleBar != null) {
         TitleBarToolBinding binding_titleBar = TitleBarToolBinding.bind(titleBar);
         id = ViewIds.buttons_button2;
-        Button button2 = (Button) v1.b_2.a(rootView, id);
+        Button button2 = (Button) ViewBindings.findChildViewById(rootView, id);
         if (button2 == null) {
           break missingId;
         }
 
         id = ViewIds.buttons_text1;
-        TextView text1 = (TextView) v1.b_2.a(rootView, id);
+        TextView text1 = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (text1 == null) {
           break missingId;
         }
 
         id = ViewIds.buttons_text2;
-        TextView text2 = (TextView) v1.b_2.a(rootView, id);
+        TextView text2 = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (text2 == null) {
           break missingId;
         }

@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import res.LayoutIds;
 import res.ViewIds;
@@ -17,7 +19,7 @@ import res.ViewIds;
  * View binding for the image_text layout; bind throws if any of its four required views is
  * missing.
  */
-public final class ImageTextBinding implements v1.a_2 {
+public final class ImageTextBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -44,7 +46,7 @@ public final class ImageTextBinding implements v1.a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout b() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -74,23 +76,23 @@ public final class ImageTextBinding implements v1.a_2 {
     // missing title_bar falls out of the if with id equal to title_bar.
     missingId: {
       id = ViewIds.title_bar;
-      View titleBar = v1.b_2.a(rootView, id);
+      View titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar != null) {
         TitleBarToolBinding binding_titleBar = TitleBarToolBinding.bind(titleBar);
         id = ViewIds.image_text_image;
-        ImageView imageView = (ImageView) v1.b_2.a(rootView, id);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (imageView == null) {
           break missingId;
         }
 
         id = ViewIds.image_text_title;
-        TextView titleText = (TextView) v1.b_2.a(rootView, id);
+        TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (titleText == null) {
           break missingId;
         }
 
         id = ViewIds.image_text_content;
-        TextView contentText = (TextView) v1.b_2.a(rootView, id);
+        TextView contentText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (contentText == null) {
           break missingId;
         }

@@ -8,11 +8,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import res.LayoutIds;
 import res.ViewIds;
 
-public final class TextViewsBinding implements v1.a_2 {
+public final class TextViewsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -39,7 +41,7 @@ public final class TextViewsBinding implements v1.a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout b() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -68,23 +70,23 @@ public final class TextViewsBinding implements v1.a_2 {
     // missing title_bar leaves the if with id equal to title_bar.
     missingId: {
       id = ViewIds.title_bar;
-      View titleBar = v1.b_2.a(rootView, id);
+      View titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar != null) {
         TitleBarToolBinding binding_titleBar = TitleBarToolBinding.bind(titleBar);
         id = ViewIds.text_views_text1;
-        TextView text1 = (TextView) v1.b_2.a(rootView, id);
+        TextView text1 = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (text1 == null) {
           break missingId;
         }
 
         id = ViewIds.text_views_text2;
-        TextView text2 = (TextView) v1.b_2.a(rootView, id);
+        TextView text2 = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (text2 == null) {
           break missingId;
         }
 
         id = ViewIds.text_views_text3;
-        TextView text3 = (TextView) v1.b_2.a(rootView, id);
+        TextView text3 = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (text3 == null) {
           break missingId;
         }

@@ -8,11 +8,13 @@ import android.webkit.WebView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import res.LayoutIds;
 import res.ViewIds;
 
-public final class WebViewBinding implements v1.a_2 {
+public final class WebViewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -31,7 +33,7 @@ public final class WebViewBinding implements v1.a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout b() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -60,11 +62,11 @@ public final class WebViewBinding implements v1.a_2 {
     // missing title_bar leaves the if with id equal to title_bar.
     missingId: {
       id = ViewIds.title_bar;
-      View titleBar = v1.b_2.a(rootView, id);
+      View titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar != null) {
         TitleBarToolBinding binding_titleBar = TitleBarToolBinding.bind(titleBar);
         id = ViewIds.web_view;
-        WebView webView = (WebView) v1.b_2.a(rootView, id);
+        WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
         if (webView == null) {
           break missingId;
         }

@@ -6,16 +6,17 @@ import android.os.Parcelable;
 
 import org.jetbrains.annotations.NotNull;
 
-import g0.g_2;
+import androidx.collection.SimpleArrayMap;
+import androidx.customview.view.AbsSavedState;
 
 /**
  * Saved state that carries a map of String keys to Bundle values in addition to what the
  * superclass writes to the Parcel.
  */
-public class ExtendableSavedState extends e1.a_2 {
+public class ExtendableSavedState extends AbsSavedState {
 
     @NotNull
-    public final g_2<String, Bundle> states;
+    public final SimpleArrayMap<String, Bundle> states;
 
     /**
      * Reads in exactly the order writeToParcel writes: superclass state, count n, n keys, then n
@@ -29,7 +30,7 @@ public class ExtendableSavedState extends e1.a_2 {
         Bundle[] values = new Bundle[n];
         source.readTypedArray(values, Bundle.CREATOR);
         // Presized to n; a count of 0 yields an empty map.
-        states = new g_2<>(n);
+        states = new SimpleArrayMap<>(n);
         for (int i = 0; i < n; i++) {
             states.put(keys[i], values[i]);
         }
@@ -37,7 +38,7 @@ public class ExtendableSavedState extends e1.a_2 {
 
     public ExtendableSavedState(@NotNull Parcelable source) {
         super(source);
-        states = new g_2<>();
+        states = new SimpleArrayMap<>();
     }
 
     @NotNull
@@ -59,8 +60,8 @@ public class ExtendableSavedState extends e1.a_2 {
         // Keys and values go into parallel arrays so index i of one pairs with index i of the
         // other when read back.
         for (int i = 0; i < n; i++) {
-            keys[i] = states.i(i);
-            values[i] = states.m(i);
+            keys[i] = states.keyAt(i);
+            values[i] = states.valueAt(i);
         }
         dest.writeStringArray(keys);
         dest.writeTypedArray(values, 0);

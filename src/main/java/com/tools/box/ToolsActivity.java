@@ -13,7 +13,12 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
+import androidx.transition.AutoTransition;
+import androidx.transition.TransitionManager;
+
 import butterknife.ButterKnife;
+
+import com.gyf.immersionbar.ImmersionBar;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -22,14 +27,9 @@ import java.util.HashMap;
 
 import launch.ToolDispatcher;
 
-import statusbar.SystemBars;
-
 import toolbox.ColorIds;
 import toolbox.LayoutIds;
 import toolbox.ViewIds;
-
-import transition.DefaultLayoutTransition;
-import transition.LayoutTransitions;
 
 public class ToolsActivity extends AppCompatActivity {
 
@@ -42,15 +42,15 @@ public class ToolsActivity extends AppCompatActivity {
         toolbar = findViewById(ViewIds.toolbar);
         recyclerView = findViewById(ViewIds.recyclerView);
 
-        SystemBars.with(this).fitsSystemWindows(true).statusBarColor(ColorIds.statusBar).navigationBarColor(ColorIds.navigationBar).darkIcons(true).apply();
+        ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(ColorIds.statusBar).navigationBarColor(ColorIds.navigationBar).statusBarDarkFont(true).init();
 
         // The title comes from the "标题" extra; if the extra is absent, getStringExtra returns
         // null.
         toolbar.setTitle(getIntent().getStringExtra("标题"));
 
         setSupportActionBar(toolbar);
-        H().s(true);
-        H().u(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
 
         toolbar.setNavigationOnClickListener(view -> onToolbarNavigationClick(view));
 
@@ -67,7 +67,7 @@ public class ToolsActivity extends AppCompatActivity {
             item.put("name", name);
             items.add(item);
         }
-        LayoutTransitions.beginDelayed(container, new DefaultLayoutTransition());
+        TransitionManager.beginDelayedTransition(container, new AutoTransition());
 
         // Two columns; 1 is StaggeredGridLayoutManager.VERTICAL.
         recyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, 1));

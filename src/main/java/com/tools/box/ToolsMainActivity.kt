@@ -7,7 +7,6 @@ import android.widget.FrameLayout
 
 import androidx.fragment.app.Fragment
 
-import com.tools.box.setting.SettingToolActivity
 import com.tools.box.tools.SearchActivity
 
 import pages.HomeFragment
@@ -121,7 +120,7 @@ class ToolsMainActivity : BaseActivity(), BottomHeightListener {
         switchFragment(homeFragment)
 
         binding.settingsButton.setOnClickListener {
-            val intent = Intent(this@ToolsMainActivity, SettingToolActivity::class.java)
+            val intent = Intent(this@ToolsMainActivity, ToolsSettingActivity::class.java)
             startActivity(intent)
         }
 

@@ -18,7 +18,7 @@ public final class ToolsSettingActivity extends AppCompatActivity {
         // into it.
         setContentView(LayoutIds.activityToolsSetting);
 
-        w().k().b(ViewIds.settingsContainer, SettingsFragment.Companion.newInstance()).g();
+        getSupportFragmentManager().beginTransaction().replace(ViewIds.settingsContainer, SettingsFragment.Companion.newInstance()).commit();
     }
 
 

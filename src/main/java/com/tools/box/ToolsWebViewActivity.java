@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import layoutbinding.ToolsWebViewBinding;
 
-import runtime.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ToolsWebViewActivity extends AppCompatActivity {
 
@@ -63,6 +63,7 @@ public final class ToolsWebViewActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = ToolsWebViewBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
         initWebView();
     }
 
@@ -74,7 +75,7 @@ public final class ToolsWebViewActivity extends AppCompatActivity {
          * This forwards to the private constructor and ignores the marker. Companion holds no
          * state.
          */
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

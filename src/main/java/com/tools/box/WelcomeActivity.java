@@ -10,10 +10,9 @@ import base.BaseActivity;
 
 import layoutbinding.WelcomeBinding;
 
-import properties.PropertyRef;
-
-import runtime.MutablePropertyRef;
-import runtime.ReflectionSupport;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 import toolbox.AgreementDialog;
 
@@ -26,7 +25,7 @@ public final class WelcomeActivity extends BaseActivity {
      * Index 0 is the "isFirst" property reference. It is handed to the preference delegate on
      * every read and write.
      */
-    static final PropertyRef<?>[] delegatedProperties = {ReflectionSupport.mutableProperty(new MutablePropertyRef(ReflectionSupport.classOf(WelcomeActivity.class), "isFirst", "isFirst()Z"))};
+    static final KProperty<?>[] delegatedProperties = {Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(WelcomeActivity.class), "isFirst", "isFirst()Z"))};
     private final PreferenceProperty isFirstDelegate;
 
     private WelcomeBinding binding;
@@ -82,7 +81,7 @@ public final class WelcomeActivity extends BaseActivity {
         textView.setText(sb.toString());
         if (getIsFirst()) {
             AgreementDialog dialog = new AgreementDialog();
-            dialog.show(w(), "dialog");
+            dialog.show(getSupportFragmentManager(), "dialog");
             dialog.setOnResultListener(new AgreementDialog.OnResultListener() {
                 @Override
                 public void onResult(boolean isAgree) {
