@@ -43,13 +43,13 @@ class ToolsMainActivity : BaseActivity(), BottomHeightListener {
     private val fragments = ArrayList<Fragment>()
 
     /**
-     * Removes each tracked fragment in its own commit but leaves it in the list.
+     * Hides each tracked fragment in its own commit; it stays added and in the list.
      */
     private fun detachAllFragments() {
         if (fragments.size > 0) {
             for (fragment in fragments) {
                 val transaction = supportFragmentManager.beginTransaction()
-                transaction.remove(fragment!!)
+                transaction.hide(fragment!!)
                 transaction.commit()
             }
         }
