@@ -29,28 +29,21 @@ public abstract class ViewDataBinding implements ViewBinding {
 
     protected abstract void executeBindings();
 
-    /**
-     * Runs the pending bindings now; an included binding leaves that to the one containing it.
-     */
-    public void executePendingBindings() {
-        if (mContainingBinding != null) {
-            mContainingBinding.executePendingBindings();
-        } else {
-            executeBindingsOn(this);
-        }
-    }
-
     protected static void executeBindingsOn(ViewDataBinding other) {
         if (other.hasPendingBindings()) {
             other.executeBindings();
         }
     }
 
+    /**
+     * Runs the pending bindings on the next pass of the main loop; an included binding leaves that
+     * to the one containing it.
+     */
     protected void requestRebind() {
         if (mContainingBinding != null) {
             mContainingBinding.requestRebind();
         } else {
-            mRoot.post(this::executePendingBindings);
+            mRoot.post(() -> executeBindingsOn(this));
         }
     }
 

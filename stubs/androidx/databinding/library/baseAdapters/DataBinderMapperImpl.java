@@ -1,29 +1,8 @@
 // Stands in for androidx.databinding:databinding-adapters, which no registry here serves. It binds
-// no layout: this project uses none of that library's binding adapters.
+// no layout: it adds no mapper, as this project uses none of that library's binding adapters.
 package androidx.databinding.library.baseAdapters;
 
-import android.view.View;
+import androidx.databinding.MergedDataBinderMapper;
 
-import androidx.databinding.DataBinderMapper;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
-
-public class DataBinderMapperImpl extends DataBinderMapper {
-
-    @Override
-    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view,
-            int layoutId) {
-        return null;
-    }
-
-    @Override
-    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views,
-            int layoutId) {
-        return null;
-    }
-
-    @Override
-    public int getLayoutId(String tag) {
-        return 0;
-    }
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
 }
