@@ -99,6 +99,12 @@ public class ToolsMainActivityTest {
         assertTrue(banner.isShown());
         int height = banner.getLayoutParams().height;
         assertEquals(height - DensityUtils.dpToPx(50), ((FrameLayout.LayoutParams) root.getLayoutParams()).bottomMargin);
+        View tab = activity.findViewById(R.id.homeTab);
+        int[] tabTop = new int[2];
+        int[] bannerTop = new int[2];
+        tab.getLocationOnScreen(tabTop);
+        banner.getLocationOnScreen(bannerTop);
+        assertTrue("the tab bar ends below the banner's top", tabTop[1] + tab.getHeight() <= bannerTop[1]);
     }
 
     @Test
