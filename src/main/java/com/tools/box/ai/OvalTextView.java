@@ -77,6 +77,7 @@ public class OvalTextView extends AppCompatTextView {
 		strokeStartColor = array.getColor(StyleableAttrs.OvalTextView_strokeStartColor, 0);
 		strokeEndColor = array.getColor(StyleableAttrs.OvalTextView_strokeEndColor, 0);
 		strokeOrientation = array.getInt(StyleableAttrs.OvalTextView_strokeOrientation, strokeStartColor == 0 ? -1 : 1);
+		array.recycle();
 		
 		// A plain colour from android:background overrides the backColor attribute.
 		Drawable drawable = getBackground();

@@ -100,6 +100,7 @@ public class OvalRelativeLayout extends RelativeLayout {
         strokeStartColor = typedArray.getColor(StyleableAttrs.strokeStartColor, 0);
         strokeEndColor = typedArray.getColor(StyleableAttrs.strokeEndColor, 0);
         strokeOrientation = typedArray.getInt(StyleableAttrs.strokeOrientation, -1);
+        typedArray.recycle();
 
         // A plain color background set in XML wins over backColor. Either way, the background is
         // replaced by the shaped drawable.
