@@ -69,8 +69,8 @@ public class ToolsActivity extends AppCompatActivity {
         }
         TransitionManager.beginDelayedTransition(container, new AutoTransition());
 
-        // Two columns; 1 is StaggeredGridLayoutManager.VERTICAL.
-        recyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, 1));
+        // Two columns
+        recyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
         ItemAdapter adapter = new ItemAdapter(ToolsActivity.this, items);
         recyclerView.setAdapter(adapter);
         recyclerView.getAdapter().notifyDataSetChanged();
@@ -150,7 +150,7 @@ public class ToolsActivity extends AppCompatActivity {
         @Override
         public void onBindViewHolder(ItemViewHolder _holder, final int _position) {
             // The position refers to filteredItems, so it names what is currently displayed.
-            _holder.customPrompt.setText((CharSequence) filteredItems.get((int) _position).get("name"));
+            _holder.customPrompt.setText((CharSequence) filteredItems.get(_position).get("name"));
             // The listener captures the position at bind time and is replaced on every rebind.
             _holder.customPrompt.setOnClickListener(view -> onItemClick(_position, view));
         }
@@ -159,24 +159,22 @@ public class ToolsActivity extends AppCompatActivity {
         private void onItemClick(int _position, View view) {
             // All nine dispatchers receive the same name, in this fixed order. Each lookup reads
             // filteredItems, so the name matches the tapped row.
-            ToolDispatcher.dispatchFirst(ToolsActivity.this, String.valueOf(filteredItems.get((int) _position).get("name")));
-            ToolDispatcher.dispatchSecond(ToolsActivity.this, String.valueOf(filteredItems.get((int) _position).get("name")));
-            ToolDispatcher.dispatchThird(ToolsActivity.this, String.valueOf(filteredItems.get((int) _position).get("name")));
-            ToolDispatcher.dispatchFourth(ToolsActivity.this, String.valueOf(filteredItems.get((int) _position).get("name")));
-            ToolDispatcher.dispatchFifth(ToolsActivity.this, String.valueOf(filteredItems.get((int) _position).get("name")));
-            ToolDispatcher.dispatchSixth(ToolsActivity.this, String.valueOf(filteredItems.get((int) _position).get("name")));
-            ToolDispatcher.dispatchSeventh(ToolsActivity.this, String.valueOf(filteredItems.get((int) _position).get("name")));
-            ToolDispatcher.dispatchEighth(ToolsActivity.this, String.valueOf(filteredItems.get((int) _position).get("name")));
-            ToolDispatcher.dispatchNinth(ToolsActivity.this, String.valueOf(filteredItems.get((int) _position).get("name")));
+            ToolDispatcher.dispatchFirst(ToolsActivity.this, String.valueOf(filteredItems.get(_position).get("name")));
+            ToolDispatcher.dispatchSecond(ToolsActivity.this, String.valueOf(filteredItems.get(_position).get("name")));
+            ToolDispatcher.dispatchThird(ToolsActivity.this, String.valueOf(filteredItems.get(_position).get("name")));
+            ToolDispatcher.dispatchFourth(ToolsActivity.this, String.valueOf(filteredItems.get(_position).get("name")));
+            ToolDispatcher.dispatchFifth(ToolsActivity.this, String.valueOf(filteredItems.get(_position).get("name")));
+            ToolDispatcher.dispatchSixth(ToolsActivity.this, String.valueOf(filteredItems.get(_position).get("name")));
+            ToolDispatcher.dispatchSeventh(ToolsActivity.this, String.valueOf(filteredItems.get(_position).get("name")));
+            ToolDispatcher.dispatchEighth(ToolsActivity.this, String.valueOf(filteredItems.get(_position).get("name")));
+            ToolDispatcher.dispatchNinth(ToolsActivity.this, String.valueOf(filteredItems.get(_position).get("name")));
         }
 
         @Override
         public ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             // With a null parent, layout_ attributes on the item root are not applied, and
             // RecyclerView assigns default layout params.
-            View _v = View.inflate(context, LayoutIds.itemTool, null);
-            ItemViewHolder _vh = new ItemViewHolder(_v);
-            return _vh;
+            return new ItemViewHolder(View.inflate(context, LayoutIds.itemTool, null));
         }
 
         class ItemViewHolder extends RecyclerView.ViewHolder {
