@@ -4,33 +4,29 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.webkit.WebSettings;
-import android.webkit.WebView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import layoutbinding.ToolsWebViewBinding;
-
-import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ToolsWebViewActivity extends AppCompatActivity {
 
     private static final String TITLE_KEY = "webTitle";
     private static final String URL_KEY = "webUrl";
 
-    public static final Companion Companion = new Companion(null);
+    public static final Companion Companion = new Companion();
     private ToolsWebViewBinding binding;
 
     /**
      * The page loads only when the URL extra is non-empty. TextUtils.isEmpty treats both null and
      * "" as empty.
      */
-    private final void initWebView() {
-        String stringExtra = getIntent().getStringExtra(TITLE_KEY);
-        String stringExtra2 = getIntent().getStringExtra(URL_KEY);
-        if (TextUtils.isEmpty(stringExtra2)) {
+    private void initWebView() {
+        String title = getIntent().getStringExtra(TITLE_KEY);
+        String url = getIntent().getStringExtra(URL_KEY);
+        if (TextUtils.isEmpty(url)) {
             return;
         }
-        ToolsWebViewBinding binding = this.binding;
         // The binding is assigned in onCreate just before this call.
         if (binding == null) {
             return;
@@ -38,7 +34,7 @@ public final class ToolsWebViewActivity extends AppCompatActivity {
 
         binding.closeButton.setOnClickListener(view -> onCloseClick(ToolsWebViewActivity.this, view));
 
-        binding.titleText.setText(stringExtra);
+        binding.titleText.setText(title);
         WebSettings webSettings = binding.webviewContent.getSettings();
         // These settings are applied before loadUrl so that the first page already uses them.
         webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
@@ -51,12 +47,11 @@ public final class ToolsWebViewActivity extends AppCompatActivity {
         webSettings.setUseWideViewPort(false);
         webSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
         webSettings.setLoadWithOverviewMode(true);
-        WebView webView = binding.webviewContent;
-        webView.loadUrl(stringExtra2);
+        binding.webviewContent.loadUrl(url);
     }
 
-    private static final void onCloseClick(ToolsWebViewActivity this$0, View view) {
-        this$0.finish();
+    private static void onCloseClick(ToolsWebViewActivity activity, View view) {
+        activity.finish();
     }
 
     @Override
@@ -69,14 +64,6 @@ public final class ToolsWebViewActivity extends AppCompatActivity {
 
     public static final class Companion {
         private Companion() {
-        }
-
-        /**
-         * This forwards to the private constructor and ignores the marker. Companion holds no
-         * state.
-         */
-        public Companion(DefaultConstructorMarker marker) {
-            this();
         }
     }
 }
