@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
-import android.widget.TextView;
 
 import base.BaseActivity;
 
@@ -36,35 +35,32 @@ public final class WelcomeActivity extends BaseActivity {
     private final Runnable navigateRunnable = () -> navigateToMain(WelcomeActivity.this);
 
     public WelcomeActivity() {
-        super();
-        Boolean bool = Boolean.TRUE;
         // The "isFirst" preference defaults to true, so a fresh install shows the agreement
         // dialog.
-        this.isFirstDelegate = new PreferenceProperty("isFirst", bool);
+        this.isFirstDelegate = new PreferenceProperty("isFirst", true);
     }
 
-    private final WelcomeBinding getBinding() {
-        WelcomeBinding binding = this.binding;
-        return binding;
+    private WelcomeBinding getBinding() {
+        return this.binding;
     }
 
-    private final void postNavigation() {
+    private void postNavigation() {
         // The main screen opens 3000 ms (3 s) after this call.
         this.handler.postDelayed(this.navigateRunnable, 3000L);
     }
 
-    private final boolean getIsFirst() {
-        return ((Boolean) this.isFirstDelegate.getValue(this, delegatedProperties[0])).booleanValue();
+    private boolean getIsFirst() {
+        return this.isFirstDelegate.getValue(this, delegatedProperties[0]);
     }
 
-    private static final void navigateToMain(WelcomeActivity this$0) {
-        this$0.startActivity(new Intent(this$0, ToolsMainActivity.class));
+    private static void navigateToMain(WelcomeActivity activity) {
+        activity.startActivity(new Intent(activity, ToolsMainActivity.class));
         // Finishing here means Back from the main screen does not return to the welcome page.
-        this$0.finish();
+        activity.finish();
     }
 
-    private final void setIsFirst(boolean z) {
-        this.isFirstDelegate.setValue(this, delegatedProperties[0], z);
+    private void setIsFirst(boolean isFirst) {
+        this.isFirstDelegate.setValue(this, delegatedProperties[0], isFirst);
     }
 
     @Override
@@ -72,13 +68,8 @@ public final class WelcomeActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         this.binding = WelcomeBinding.inflate(getLayoutInflater());
         setContentView(getBinding().getRoot());
-        TextView textView = getBinding().versionText;
-        StringBuilder sb = new StringBuilder();
-        sb.append('V');
-        sb.append(AppInfo.getVersionName(this));
-        sb.append(" 版本");
         // For example, version name 1.0 is shown as "V1.0 版本".
-        textView.setText(sb.toString());
+        getBinding().versionText.setText("V" + AppInfo.getVersionName(this) + " 版本");
         if (getIsFirst()) {
             AgreementDialog dialog = new AgreementDialog();
             dialog.show(getSupportFragmentManager(), "dialog");
@@ -103,10 +94,6 @@ public final class WelcomeActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        Handler handler = this.handler;
-        if (handler == null) {
-            return;
-        }
         // This drops a pending navigation so a destroyed activity never starts the main screen.
         handler.removeCallbacks(this.navigateRunnable);
     }
