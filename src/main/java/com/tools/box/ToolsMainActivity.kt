@@ -45,18 +45,18 @@ class ToolsMainActivity : BaseActivity(), BottomHeightListener {
     /**
      * Hides each tracked fragment in its own commit; it stays added and in the list.
      */
-    private fun detachAllFragments() {
+    private fun hideAllFragments() {
         if (fragments.size > 0) {
             for (fragment in fragments) {
                 val transaction = supportFragmentManager.beginTransaction()
-                transaction.hide(fragment!!)
+                transaction.hide(fragment)
                 transaction.commit()
             }
         }
     }
 
     private fun switchFragment(newFragment: Fragment?) {
-        detachAllFragments()
+        hideAllFragments()
         updateTabColors(newFragment)
         val transaction = supportFragmentManager.beginTransaction()
         // A fragment already tracked is only shown. One not tracked and not yet added is added
@@ -86,14 +86,12 @@ class ToolsMainActivity : BaseActivity(), BottomHeightListener {
 
 
     fun setBottomMargin(bottomMargin: Int) {
-        if (binding.root != null) {
-            // The cast requires the root's layout params to be FrameLayout.LayoutParams.
-            val layoutParams = binding.root.layoutParams as FrameLayout.LayoutParams
-            if (layoutParams.bottomMargin != bottomMargin) {
-                layoutParams.bottomMargin =
-                    if (bottomMargin > 0) bottomMargin - DensityUtils.dpToPx(50) else bottomMargin
-                binding.root.layoutParams = layoutParams
-            }
+        // The cast requires the root's layout params to be FrameLayout.LayoutParams.
+        val layoutParams = binding.root.layoutParams as FrameLayout.LayoutParams
+        if (layoutParams.bottomMargin != bottomMargin) {
+            layoutParams.bottomMargin =
+                if (bottomMargin > 0) bottomMargin - DensityUtils.dpToPx(50) else bottomMargin
+            binding.root.layoutParams = layoutParams
         }
     }
 
