@@ -191,10 +191,10 @@ public class OvalRelativeLayout extends RelativeLayout {
     /**
      * 设置背景色
      *
-     * @param pressedColor
+     * @param color
      */
-    public void setBackColor(final int pressedColor) {
-        // When a fill gradient is set it takes over from pressedColor. The color only applies for
+    public void setBackColor(final int color) {
+        // When a fill gradient is set it takes over from color, which applies only for
         // orientations other than 0 or 1.
         ShapeDrawable shapeDrawable = new ShapeDrawable();
         shapeDrawable.setShape(new Shape() {
@@ -216,7 +216,7 @@ public class OvalRelativeLayout extends RelativeLayout {
                         paint.setShader(shader2);
                         break;
                     default:
-                        paint.setColor(pressedColor);
+                        paint.setColor(color);
                         break;
                 }
 
